@@ -1,0 +1,8 @@
+package com.syderex.rowdata4s.datatype
+import org.apache.flink.table.api.DataTypes
+import org.apache.flink.table.types.DataType
+
+object NoneDataTypeFor extends DataTypeFor[None.type] with Serializable {
+  private val s                 = DataTypes.NULL()
+  override def dataType: DataType = s
+}
