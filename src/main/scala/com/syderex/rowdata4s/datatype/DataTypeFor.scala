@@ -28,7 +28,7 @@ trait DataTypeFor[T] extends Serializable {
 
 object DataTypeFor
     extends PrimitiveSchemas with BigDecimalSchemas with CommonDerivation[DataTypeFor]
-    with SealedTraitDerivation[DataTypeFor] with Derivation[DataTypeFor] with MagnoliaDerivedDataTypes with ByteIterableSchemas
+    with SealedTraitDerivation with Derivation[DataTypeFor] with MagnoliaDerivedDataTypes with ByteIterableSchemas
     with CollectionSchemas with OptionSchemas with StringSchemas with TemporalSchemas with TupleSchemas with Serializable {
 
   def apply[T](t: DataType): DataTypeFor[T] = new DataTypeFor[T] {
