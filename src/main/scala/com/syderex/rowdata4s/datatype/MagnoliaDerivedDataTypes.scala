@@ -17,7 +17,7 @@ trait MagnoliaDerivedDataTypes extends AutoDerivation[DataTypeFor] {
   def split[T](ctx: SealedTrait[DataTypeFor, T]): DataTypeFor[T] = {
     DatatypeShape.of(ctx) match
       case SealedTraitShape.Enum      => SealedTraits.dataType(ctx)
-      case SealedTraitShape.TypeUnion => ???
+      case SealedTraitShape.TypeUnion => SealedTraits.union(ctx)
   }
 
 }

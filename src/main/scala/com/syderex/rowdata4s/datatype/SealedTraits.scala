@@ -19,4 +19,15 @@ object SealedTraits {
     }
   }
 
+  /**
+   * Flink has no union type: each subtype becomes a nullable field named by its short type name,
+   * since only the alternative that is set is non-null.
+   */
+  def union[T](ctx: SealedTrait[DataTypeFor, T]): DataTypeFor[T] = DataTypeFor.from { () =>
+    val fields = ctx.subtypes.toList.map { subtype =>
+      DataTypes.FIELD(subtype.typeInfo.short, subtype.typeclass.dataType.nullable())
+    }
+    DataTypes.ROW(fields*).notNull()
+  }
+
 }

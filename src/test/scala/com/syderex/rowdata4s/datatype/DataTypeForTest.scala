@@ -19,6 +19,10 @@ case object Blue extends Colour
 enum Size:
   case Small, Large
 
+sealed trait Shape
+case class Circle(r: Double)     extends Shape
+case class Square(side: Double) extends Shape
+
 class Cents
 class Label
 case class Price(amount: Cents, label: Label)
@@ -86,6 +90,13 @@ class DataTypeForTest {
   @Test def enumShapedSealedTraitsGiveOneStringField(): Unit = {
     assertEquals("ROW<`f0` STRING>", typeOf[Colour])
     assertEquals("ROW<`f0` STRING>", typeOf[Size])
+  }
+
+  @Test def sealedTraitWithCaseClassesGivesUnionRow(): Unit = {
+    assertEquals(
+      "ROW<`Circle` ROW<`r` DOUBLE NOT NULL>, `Square` ROW<`side` DOUBLE NOT NULL>> NOT NULL",
+      typeOf[Shape]
+    )
   }
 
 }
