@@ -11,8 +11,7 @@ object Records {
    * and a name annotation replaces the parameter label.
    */
   def dataType[T](ctx: CaseClass[DataTypeFor, T]): DataTypeFor[T] = {
-    val annos: Annotations = Annotations(ctx)
-    Names(ctx.typeInfo, annos)
+    Names(ctx.typeInfo, Annotations(ctx))
 
     val fields = ctx.params.toList.flatMap { param =>
       val annos = Annotations(param.annotations)
@@ -25,10 +24,7 @@ object Records {
     }
 
     // The record itself is never nullable; wrap it in Option to allow null.
-    val record = DataTypes.ROW(fields*).notNull
-    new DataTypeFor[T] {
-      val dataType = record
-    }
+    DataTypeFor[T](DataTypes.ROW(fields*).notNull)
   }
 
 }
