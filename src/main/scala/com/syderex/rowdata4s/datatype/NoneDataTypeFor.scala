@@ -3,6 +3,5 @@ import org.apache.flink.table.api.DataTypes
 import org.apache.flink.table.types.DataType
 
 object NoneDataTypeFor extends DataTypeFor[None.type] with Serializable {
-  private val s                 = DataTypes.NULL()
-  override def dataType: DataType = s
+  override val dataType: DataType = DataTypes.NULL()
 }
