@@ -1,6 +1,6 @@
 package com.syderex.rowdata4s.datatype
 
-/** configure how case classes will be represented in the parquet file.
+/** configure how case classes will be represented in the DataType.
   */
 enum CaseClassShape:
   /* Generate a schema of type root value. So only non-case class values. */
